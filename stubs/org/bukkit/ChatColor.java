@@ -1,0 +1,6 @@
+// Bukkit stub
+package org.bukkit;
+
+public enum ChatColor {
+    GREEN, RED, GRAY
+}

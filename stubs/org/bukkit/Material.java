@@ -1,0 +1,10 @@
+// Bukkit stub
+package org.bukkit;
+
+public enum Material {
+    AIR, STONE;
+
+    public boolean isAir() {
+        return this == AIR;
+    }
+}

@@ -1,0 +1,6 @@
+// Bukkit stub
+package org.bukkit.command;
+
+public interface Command {
+    void setExecutor(CommandExecutor executor);
+}

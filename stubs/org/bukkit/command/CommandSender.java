@@ -1,0 +1,6 @@
+// Bukkit stub
+package org.bukkit.command;
+
+public interface CommandSender {
+    void sendMessage(String message);
+}

@@ -1,0 +1,9 @@
+// Bukkit stub
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.PlayerInventory;
+
+public interface Player extends CommandSender {
+    PlayerInventory getInventory();
+}

@@ -1,0 +1,6 @@
+// Bukkit stub
+package org.bukkit.inventory;
+
+public interface PlayerInventory {
+    ItemStack getItemInMainHand();
+}

@@ -1,0 +1,6 @@
+// Bukkit stub
+package org.bukkit.persistence;
+
+public enum PersistentDataType {
+    INTEGER
+}
