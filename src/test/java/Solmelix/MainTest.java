@@ -1,6 +1,5 @@
 package Solmelix;
 
-import static org.bukkit.Material.STONE;
 import static org.mockito.Mockito.*;
 
 import org.bukkit.event.block.BlockBreakEvent;
@@ -8,7 +7,6 @@ import org.junit.Test;
 
 public class MainTest {
 
-    // The test plays the server with mocks.
     @Test
     public void enchantsWork() {
         Main plugin = mock(Main.class, RETURNS_DEEP_STUBS);
@@ -20,15 +18,14 @@ public class MainTest {
         var event = mock(BlockBreakEvent.class, RETURNS_DEEP_STUBS);
         var item = event.getPlayer().getInventory().getItemInMainHand();
         var data = item.getItemMeta().getPersistentDataContainer();
-        when(item.getType()).thenReturn(STONE);
         new Main().onCommand(event.getPlayer(), null, "", new String[] {"veinbreak"});
         verify(data).set(eq(Main.VEIN_BREAK_KEY), any(), eq(1));
         when(data.has(any(), any())).thenReturn(true);
         var block = event.getBlock();
         var ore = block.getRelative(1, 1, 0);
-        when(block.getType()).thenReturn(STONE);
-        when(ore.getType()).thenReturn(STONE);
-        when(ore.getRelative(1, 1, 0).getType()).thenReturn(STONE);
+        var stone = block.getType();
+        when(ore.getType()).thenReturn(stone);
+        when(ore.getRelative(1, 1, 0).getType()).thenReturn(stone);
         new CustomEnchantsListener().onBlockBreak(event);
         verify(ore.getRelative(1, 1, 0)).breakNaturally(item);
         verify(ore.getRelative(1, 0, 0), never()).breakNaturally(item);

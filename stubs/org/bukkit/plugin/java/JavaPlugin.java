@@ -10,10 +10,10 @@ public abstract class JavaPlugin {
     }
     public void onDisable() {
     }
-    public Logger getLogger() {
-        return Logger.getAnonymousLogger();
-    }
     // The server answers these.
+    public Logger getLogger() {
+        return null;
+    }
     public Server getServer() {
         return null;
     }
