@@ -7,4 +7,8 @@ public enum Material {
     public boolean isAir() {
         return this == AIR;
     }
+
+    public float getHardness() {
+        return isAir() ? 0 : 1.5f;
+    }
 }

@@ -15,7 +15,7 @@ public class CustomEnchantsListener implements Listener {
     @EventHandler
     public void onBlockBreak(BlockBreakEvent event) {
         var tool = event.getPlayer().getInventory().getItemInMainHand();
-        if (tool.getType().isAir()) {
+        if (event.isCancelled() || tool.getType().isAir()) {
             return;
         }
         var data = tool.getItemMeta().getPersistentDataContainer();
@@ -31,7 +31,7 @@ public class CustomEnchantsListener implements Listener {
                 if (veinBreak && next.getType() == block.getType() && vein.size() < 64 && !vein.contains(next)) {
                     vein.add(next);
                     next.breakNaturally(tool);
-                } else if (explosion && i == 0 && j != 13) {
+                } else if (explosion && i == 0 && j != 13 && next.getType().getHardness() >= 0) {
                     next.breakNaturally(tool);
                 }
             }

@@ -7,4 +7,5 @@ import org.bukkit.entity.Player;
 public interface BlockBreakEvent {
     Block getBlock();
     Player getPlayer();
+    boolean isCancelled();
 }
