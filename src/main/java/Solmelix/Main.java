@@ -55,10 +55,10 @@ public class Main extends JavaPlugin implements CommandExecutor {
 
                 ItemMeta meta = item.getItemMeta();
 
-                // 1. Retrieve existing lore or create a new list if none exists
+                // Retrieve existing lore or create a new list if none exists
                 List<String> lore = (meta.hasLore()) ? meta.getLore() : new ArrayList<>();
 
-                // 2. Add the specific enchant line
+                // Add the specific enchant line
                 if (args[0].equalsIgnoreCase("veinbreak")) {
                     if (!meta.getPersistentDataContainer().has(VEIN_BREAK_KEY, PersistentDataType.INTEGER)) {
                         meta.getPersistentDataContainer().set(VEIN_BREAK_KEY, PersistentDataType.INTEGER, 1);
@@ -86,7 +86,7 @@ public class Main extends JavaPlugin implements CommandExecutor {
                     return true;
                 }
 
-                // 3. Save the lore list back to the item
+                // Save the lore list back to the item
                 meta.setLore(lore);
 
                 item.setItemMeta(meta);
